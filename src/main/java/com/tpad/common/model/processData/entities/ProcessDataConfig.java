@@ -1,0 +1,20 @@
+package com.tpad.common.model.processData.entities;
+
+/**
+ * The base URIs of the process data: settings (sp) and database (db).
+ */
+public class ProcessDataConfig {
+
+    private final String spUri;
+
+    private final String dbUri;
+
+    public ProcessDataConfig(String spUri, String dbUri) {
+        this.spUri = spUri;
+        this.dbUri = dbUri;
+    }
+
+    public String getSpUri() {
+        return spUri;
+    }
+}
