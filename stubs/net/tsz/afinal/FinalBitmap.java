@@ -1,5 +1,4 @@
-// Stand-in for afinal's FinalBitmap image loader, which no registry serves: the app creates one
-// at start and loads no image through it.
+// Stand-in for afinal's FinalBitmap image loader, which no registry serves: it loads nothing.
 package net.tsz.afinal;
 
 import android.content.Context;

@@ -5,8 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app as Robolectric's host does, from the manifest, and prints what started. Run it
- * with mvn test -Dtest=AppStart; the default test run leaves it out.
+ * Starts the app from its manifest and prints what started: mvn -q test -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -14,14 +13,9 @@ public class AppStart {
     @Test
     public void start() {
         TTApplication app = TTApplication.getTTApplication();
-        System.out.println("started " + app.getPackageName() + " as " + app.getClass().getName()
-                + "; phone utils " + (TTApplication.getPhoneUtils() != null)
-                + ", text util " + (TTApplication.getTextUtil() != null)
-                + ", file sp utils " + (TTApplication.getFileSpUtils() != null)
-                + ", shared preferences " + (TTApplication.getSharedPreferences() != null)
-                + ", final bitmap " + (TTApplication.getFinalBitmap() != null)
-                + ", image loader " + (TTApplication.getImageLoader() != null)
-                + ", app theme " + (TTApplication.getAppThemeUtil() != null)
-                + ", process data " + (TTApplication.getProcessDataSPOperator() != null));
+        System.out.println("started " + app.getPackageName() + ": " + app.getClass().getName()
+                + ", helpers set: " + (TTApplication.getPhoneUtils() != null
+                && TTApplication.getImageLoader() != null
+                && TTApplication.getProcessDataSPOperator() != null));
     }
 }

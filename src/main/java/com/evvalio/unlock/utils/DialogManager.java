@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 /**
- * A two-button dialog whose buttons are reported by position: 1 for the first, 2 for the second.
+ * A two-button dialog that reports its buttons by position: 1 for the first, 2 for the second.
  */
 public class DialogManager {
 
@@ -15,20 +15,11 @@ public class DialogManager {
 
     private final Activity activity;
 
-    /**
-     * True when only the buttons close the dialog.
-     */
-    private final boolean buttonsOnly;
+    private final boolean buttonsOnly; // true: only the buttons close it
 
     private final setOnButtonClick onButtonClick;
 
-    private String title;
-
-    private String message;
-
-    private String firstButton;
-
-    private String secondButton;
+    private String title, message, firstButton, secondButton;
 
     public DialogManager(Activity activity, boolean buttonsOnly, setOnButtonClick onButtonClick) {
         this.activity = activity;
@@ -56,12 +47,9 @@ public class DialogManager {
                         which == DialogInterface.BUTTON_POSITIVE ? 2 : 1, null);
             }
         };
-        new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(message)
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
                 .setNegativeButton(firstButton, listener)
                 .setPositiveButton(secondButton, listener)
-                .setCancelable(!buttonsOnly)
-                .show();
+                .setCancelable(!buttonsOnly).show();
     }
 }

@@ -1,7 +1,7 @@
 package com.evvalio.unlock.utils;
 
 /**
- * The share binder that a dialog may hand its button callback. The relogin dialog hands none.
+ * The share binder a dialog may hand its button callback. The relogin dialog hands none.
  */
 public class ShowShare {
 }

@@ -14,7 +14,7 @@ public class UserUtil {
     public static final String KEY_USER_INFO = "user_info";
 
     /**
-     * Signs the user out on this device by dropping the saved sign-in.
+     * Signs the user out on this device.
      */
     public static void HandleHandyRegister(Activity activity) {
         PreferenceManager.getDefaultSharedPreferences(activity).edit()

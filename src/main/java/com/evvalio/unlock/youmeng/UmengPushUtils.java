@@ -4,17 +4,11 @@ import android.content.Context;
 
 import com.umeng.message.PushAgent;
 
-/**
- * 友盟推送
- */
 public class UmengPushUtils {
 
-    private static UmengPushUtils instance;
+    private static final UmengPushUtils instance = new UmengPushUtils();
 
     public static UmengPushUtils getInstance() {
-        if (instance == null) {
-            instance = new UmengPushUtils();
-        }
         return instance;
     }
 

@@ -7,7 +7,7 @@ import com.tpad.common.model.processData.ProcessDataSPOperator;
 import com.tpad.common.model.processData.entities.ProcessDataConfig;
 
 /**
- * An application whose settings are shared between its processes through a content provider.
+ * An application whose settings its processes share through a content provider.
  */
 public abstract class CommonWithProcessDataApp extends Application {
 

@@ -2,9 +2,6 @@ package com.tpad.common.utils;
 
 import android.content.Context;
 
-/**
- * Screen facts of this device, for sizes laid out against a base screen width.
- */
 public class PhoneUtils {
 
     private static PhoneUtils instance;
@@ -23,15 +20,12 @@ public class PhoneUtils {
     }
 
     /**
-     * The screen's width in pixels over the base width.
+     * The screen's width in pixels over base.
      */
     public float getWScale(int base) {
         return (float) context.getResources().getDisplayMetrics().widthPixels / base;
     }
 
-    /**
-     * A size laid out for a 480 pixel wide screen, scaled to this one.
-     */
     public int get480WScale(int value) {
         return (int) (value * getWScale(480));
     }

@@ -11,22 +11,14 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * Stores the settings that any process inserts under sp/# in one SharedPreferences file.
+ * Stores what any process inserts under sp/# (matcher code 1) in one SharedPreferences file.
  */
 public abstract class BaseProcessDataContentProvider extends ContentProvider {
-
-    /**
-     * The matcher's code for sp/#.
-     */
-    private static final int CODE_SP = 1;
 
     private final UriMatcher uriMatcher;
 
     private final String spName;
 
-    /**
-     * The authority is the one the matcher was built with.
-     */
     public BaseProcessDataContentProvider(UriMatcher uriMatcher, String authority, String spName) {
         this.uriMatcher = uriMatcher;
         this.spName = spName;
@@ -37,16 +29,14 @@ public abstract class BaseProcessDataContentProvider extends ContentProvider {
         return true;
     }
 
-    /**
-     * A Boolean is stored as a boolean, a null removes the key, anything else is stored as text.
-     */
+    // A Boolean is stored as a boolean, a null removes the key, anything else is stored as text.
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        if (uriMatcher.match(uri) != CODE_SP) {
+        if (uriMatcher.match(uri) != 1) {
             return null;
         }
-        SharedPreferences.Editor editor = getContext()
-                .getSharedPreferences(spName, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor =
+                getContext().getSharedPreferences(spName, Context.MODE_PRIVATE).edit();
         for (Map.Entry<String, Object> entry : values.valueSet()) {
             Object value = entry.getValue();
             if (value instanceof Boolean) {

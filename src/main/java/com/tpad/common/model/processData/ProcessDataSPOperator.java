@@ -7,9 +7,6 @@ import android.net.Uri;
 
 import com.tpad.common.model.processData.entities.ProcessDataConfig;
 
-/**
- * Writes settings through the process data provider, so every process sees them.
- */
 public class ProcessDataSPOperator {
 
     private final Context context;
@@ -22,8 +19,7 @@ public class ProcessDataSPOperator {
     }
 
     /**
-     * Writes every key of values in one insert. The provider matches sp/# alone, so the URI gets a
-     * numeric last segment.
+     * One insert for all values. The provider matches sp/# alone, hence the numeric segment.
      */
     public void batchPutValue(ContentValues values) {
         context.getContentResolver().insert(ContentUris.withAppendedId(spUri, 0), values);

@@ -1,7 +1,6 @@
 package com.tpad.common.utils.logPrint;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -10,29 +9,20 @@ import java.io.PrintWriter;
 import java.util.Date;
 
 /**
- * Appends every uncaught exception to a log file, then hands it to the handler that was there
- * before.
+ * Appends each uncaught exception to the log file, then hands it to the previous handler.
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
-    private static final String TAG = CrashHandler.class.getSimpleName();
-
-    private static final CrashHandler INSTANCE = new CrashHandler();
+    private static final CrashHandler instance = new CrashHandler();
 
     private File logFile;
 
     private Thread.UncaughtExceptionHandler defaultHandler;
 
-    private CrashHandler() {
-    }
-
     public static CrashHandler getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
-    /**
-     * Sets the log file and makes its folder.
-     */
     public void initLocalFiles(String logPath) {
         logFile = new File(logPath);
         logFile.getParentFile().mkdirs();
@@ -40,8 +30,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public void init(Context context) {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        // A second init must not make this handler its own previous one.
-        if (previous != this) {
+        if (previous != this) { // a second init keeps the first previous handler
             defaultHandler = previous;
         }
         Thread.setDefaultUncaughtExceptionHandler(this);
@@ -50,10 +39,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         try (PrintWriter writer = new PrintWriter(new FileWriter(logFile, true))) {
-            writer.println(new Date() + " thread " + thread.getName());
+            writer.println(new Date() + " " + thread.getName());
             ex.printStackTrace(writer);
         } catch (IOException e) {
-            Log.e(TAG, "uncaughtException", e);
+            e.printStackTrace();
         }
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(thread, ex);

@@ -7,8 +7,7 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.support.ConnectionSource;
 
 /**
- * The app database's ORMLite helper. The program declares no tables, so creating and upgrading
- * make none.
+ * The program declares no tables, so creating and upgrading make none.
  */
 public class BaseOrmLiteHelper extends OrmLiteSqliteOpenHelper {
 

@@ -1,8 +1,5 @@
 package com.tpad.common.model.processData.entities;
 
-/**
- * The base URIs of the process data: settings (sp) and database (db).
- */
 public class ProcessDataConfig {
 
     private final String spUri;
