@@ -118,6 +118,8 @@ public class TTApplication extends CommonWithProcessDataApp {
         super.onCreate();
         // Set first so the static getters and later setup steps see this instance.
         ttApplication = this;
+        // A flag left by an ended process stands for no dialog on screen.
+        new File(Constant.FILE_FOR_RELOGIN_FLAG_PATH).delete();
 
         CrashHandler crashHandler = CrashHandler.getInstance();
         crashHandler.initLocalFiles(Constant.FILE_UXLOCK_CRASH_LOG);

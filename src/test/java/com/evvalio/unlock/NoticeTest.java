@@ -34,7 +34,6 @@ public class NoticeTest {
 
     @Before
     public void setUp() {
-        flag.delete(); // its folder outlasts a test
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -72,7 +71,9 @@ public class NoticeTest {
     }
 
     @Test
-    public void reloginDialogShowsOnceAndItsButtonsClearTheFlag() {
+    public void reloginDialogShowsOnceAndItsButtonsClearTheFlag() throws Exception {
+        assertTrue(flag.createNewFile()); // left by an ended process
+        app.onCreate();
         SharedPreferences preferences = TTApplication.getSharedPreferences();
         preferences.edit().putString(UserUtil.KEY_USER_INFO, "signed in").commit();
         TTApplication.showReLoginDialog(activity);

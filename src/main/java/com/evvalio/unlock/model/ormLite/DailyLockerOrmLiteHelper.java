@@ -65,13 +65,15 @@ public class DailyLockerOrmLiteHelper extends BaseOrmLiteHelper {
 		File file = new File(dbName);
 		if(file.exists()){
 
+			SQLiteDatabase database = null;
+			Cursor cursor = null;
 			try {
 
 				ContentValues contentValues = new ContentValues();
 
-				SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(dbName, null);
+				database = SQLiteDatabase.openOrCreateDatabase(dbName, null);
 				String sql = "SELECT * FROM tpad_funlocker_attrinfo";
-				Cursor cursor = database.rawQuery(sql, null);
+				cursor = database.rawQuery(sql, null);
 				while (cursor.moveToNext()){
 					String key = cursor.getString(cursor.getColumnIndex("Key"));
 					String value = cursor.getString(cursor.getColumnIndex("Value"));
@@ -106,6 +108,8 @@ public class DailyLockerOrmLiteHelper extends BaseOrmLiteHelper {
 
 			} catch (Exception e) {
 				Log.e(TAG, "importTpad_funlockerDb", e);
+				if(cursor!=null) cursor.close();
+				if(database!=null) database.close();
 			}
 		}else{
 			Log.e(TAG, "Tpad_funlockerDb不存在");
