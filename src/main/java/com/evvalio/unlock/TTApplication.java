@@ -287,13 +287,8 @@ public class TTApplication extends CommonWithProcessDataApp {
 
     @Override
     public ProcessDataConfig getProcessDataConfig() {
-        // These strings equal STRING_SP_URI and STRING_DB_URI in ProcessDataContentProvider.
-        return new ProcessDataConfig("content://"
-                + ProcessDataContentProvider.AUTHORITY + "/"
-                + "sp" + "/",
-                "content://"
-                + ProcessDataContentProvider.AUTHORITY + "/"
-                + "db" + "/");
+        return new ProcessDataConfig(ProcessDataContentProvider.STRING_SP_URI,
+                ProcessDataContentProvider.STRING_DB_URI);
     }
 
 

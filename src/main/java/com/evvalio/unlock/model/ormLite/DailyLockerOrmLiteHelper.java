@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.evvalio.unlock.BuildConfig;
 import com.evvalio.unlock.TTApplication;
 import com.j256.ormlite.support.ConnectionSource;
 import com.tpad.common.model.db.ormlite.BaseOrmLiteHelper;
@@ -60,7 +61,7 @@ public class DailyLockerOrmLiteHelper extends BaseOrmLiteHelper {
 	public void importTpad_funlockerDb(){
 
 		// The path is tied to this build's application id.
-		String dbName = "/data/data/com.tpad.change.unlock.content.ke1bi324/databases/tpad_funlocker.db";
+		String dbName = "/data/data/" + BuildConfig.APPLICATION_ID + "/databases/tpad_funlocker.db";
 
 		File file = new File(dbName);
 		if(file.exists()){

@@ -2,6 +2,8 @@ package com.evvalio.unlock.model.processData;
 
 import android.content.UriMatcher;
 
+import com.evvalio.unlock.BuildConfig;
+
 import com.tpad.common.model.processData.BaseProcessDataContentProvider;
 
 public class ProcessDataContentProvider extends BaseProcessDataContentProvider {
@@ -9,7 +11,7 @@ public class ProcessDataContentProvider extends BaseProcessDataContentProvider {
     /**
      * Built from the application id so the authority differs per build.
      */
-    public final static String AUTHORITY = "com.tpad.change.unlock.content.ke1bi324.ProcessDataContentProvider";
+    public final static String AUTHORITY = BuildConfig.APPLICATION_ID + ".ProcessDataContentProvider";
 
     public final static String STRING_SP_URI = "content://"+AUTHORITY+"/sp/";
 
