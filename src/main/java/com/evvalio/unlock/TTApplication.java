@@ -23,7 +23,6 @@ import com.evvalio.unlock.utils.Utils;
 import com.evvalio.unlock.youmeng.UmengPushUtils;
 import com.j256.ormlite.support.ConnectionSource;
 import com.tpad.common.application.CommonWithProcessDataApp;
-import com.tpad.common.model.db.ormlite.BaseOrmLiteHelper;
 import com.tpad.common.model.processData.entities.ProcessDataConfig;
 import com.tpad.common.utils.PhoneUtils;
 import com.tpad.common.utils.TextUtils;
@@ -158,7 +157,7 @@ public class TTApplication extends CommonWithProcessDataApp {
 
     public static PhoneUtils getPhoneUtils(){
         // Lazily created if asked for before onCreate has set it.
-        if(phoneUtils==null){// 在 onCreate 之前被调用时延迟创建
+        if(phoneUtils==null){
             phoneUtils = PhoneUtils.getInstance(ttApplication);
         }
         return phoneUtils;
@@ -197,7 +196,6 @@ public class TTApplication extends CommonWithProcessDataApp {
 
                 file.createNewFile();
 
-                final Activity activity2 = activity;
                 new DialogManager(activity, true,
                         new DialogManager.setOnButtonClick() {
                             @Override
@@ -207,7 +205,7 @@ public class TTApplication extends CommonWithProcessDataApp {
                                 // Only position 2 opens the login screen. Any other button just
                                 // closes the dialog.
                                 if (clickPostion == 2) {
-                                    UserUtil.startUserLoginActivity(activity2);
+                                    UserUtil.startUserLoginActivity(activity);
 
                                 }
                                 // Clearing the flag lets the next offline event show the dialog
@@ -296,8 +294,7 @@ public class TTApplication extends CommonWithProcessDataApp {
     public ConnectionSource getConnectionSource() {
 
         // The singleton helper is used, so every call returns the same connection source.
-        BaseOrmLiteHelper dbHelper = DailyLockerOrmLiteHelper.getInstance(this);
-        return dbHelper.getConnectionSource();
+        return DailyLockerOrmLiteHelper.getInstance(this).getConnectionSource();
     }
 
     private static UniversalImageLoader imageLoader;
