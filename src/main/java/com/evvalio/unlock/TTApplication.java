@@ -73,8 +73,8 @@ public class TTApplication extends CommonWithProcessDataApp {
 
                     String info = msg.obj.toString();
 
-                    // arg1 of 0 means a short toast. Any other value means a long one.
-                    if (msg.arg1 == 0) {
+                    // Any arg1 other than LENGTH_SHORT means a long toast.
+                    if (msg.arg1 == Toast.LENGTH_SHORT) {
                         Toast.makeText(ttApplication, info, Toast.LENGTH_SHORT)
                                 .show();
                     } else {
@@ -250,8 +250,7 @@ public class TTApplication extends CommonWithProcessDataApp {
 
     public static void showToast(String info) {
 
-        // 0 selects the short duration.
-        showToast(info, 0);
+        showToast(info, Toast.LENGTH_SHORT);
     }
 
     public static void showToast(String info, int toastTime) {
